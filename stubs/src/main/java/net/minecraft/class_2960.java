@@ -1,0 +1,8 @@
+// Stand-in for the game's identifier.
+package net.minecraft;
+
+public record class_2960(String id) {
+	public String toString() {
+		return id;
+	}
+}
