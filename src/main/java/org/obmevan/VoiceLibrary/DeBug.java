@@ -17,10 +17,9 @@ public class DeBug {
     // Calibrates the local voice service: samples the quietest level, then the loudest, and submits the range
     public void startDebug(){
         SPE.method_7353(class_2561.method_30163("请在接下来的5s内不要说话并保持最低音量！"),false);
-        // Starting values are sentinels: max only rises above 0 and min only drops below 100, so a
-        // silent reading above 100 leaves min at 100.
-        Float max=0.f;
-        Float min=100.f;
+        // Starting values are sentinels that the first reading of each phase always replaces.
+        Float max=Float.NEGATIVE_INFINITY;
+        Float min=Float.POSITIVE_INFINITY;
         for (int i = 0; i < 5; i++) {
             // Blocks until the service answers; a body that is not a number throws here and
             // nothing is posted.

@@ -21,4 +21,18 @@ public class VoiceLibraryTest {
 		}
 		assertEquals(List.of("voicelibrary:size 20.0", "voicelibrary:size 5.0"), ClientPlayNetworking.SENT);
 	}
+
+	@Test(timeout = 20000)
+	public void calibrationPostsTheSampledRange() throws Exception {
+		HttpServer service = VoiceService.start("150", "120", "200", "130", "140", "-5", "-1", "-3", "-2", "-4");
+		try {
+			Main.main(new String[] {"setting"});
+			while (VoiceService.set == null) {
+				Thread.sleep(100);
+			}
+		} finally {
+			service.stop(0);
+		}
+		assertEquals("[120.0,-1.0]", VoiceService.set);
+	}
 }
