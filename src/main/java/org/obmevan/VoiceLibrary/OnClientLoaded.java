@@ -19,7 +19,7 @@ public class OnClientLoaded implements ClientModInitializer {
      * Stays false until a setstatus packet arrives, so no local requests happen before the server
      * enables forwarding.
      */
-    private boolean run=false;
+    private volatile boolean run=false;
 
     @Override
     public void onInitializeClient() {
@@ -29,13 +29,15 @@ public class OnClientLoaded implements ClientModInitializer {
         // While enabled by the server, forward the current volume from the local voice service every world tick
         ClientTickEvents.END_WORLD_TICK.register((world) -> {
             if(run){
-                class_2540 packetByteBuf = new class_2540(Unpooled.buffer());
-                // This request blocks the tick until the local service answers; a non-numeric body
-                // throws NumberFormatException.
-                float volume = Float.parseFloat(new HttpRequest("http://127.0.0.1:5555").execute().body());
-                // The payload is exactly one float, four bytes.
-                packetByteBuf.writeFloat(volume);
-                ClientPlayNetworking.send(new class_2960("voicelibrary:size"),packetByteBuf);
+                try {
+                    class_2540 packetByteBuf = new class_2540(Unpooled.buffer());
+                    // This request blocks the tick until the local service answers; a non-numeric body
+                    // or no answer only skips this tick.
+                    float volume = Float.parseFloat(new HttpRequest("http://127.0.0.1:5555").execute().body());
+                    // The payload is exactly one float, four bytes.
+                    packetByteBuf.writeFloat(volume);
+                    ClientPlayNetworking.send(new class_2960("voicelibrary:size"),packetByteBuf);
+                } catch (RuntimeException e) {}
             }
 
         });

@@ -13,9 +13,9 @@ public class VoiceLibraryTest {
 
 	@Test
 	public void forwardsEachLevelOnlyWhileOn() throws Exception {
-		HttpServer service = VoiceService.start("20", "5");
+		HttpServer service = VoiceService.start("x", "20", "5");
 		try {
-			Main.main(new String[] {"tick", "on", "tick", "tick", "off", "tick"});
+			Main.main(new String[] {"tick", "on", "tick", "tick", "tick", "off", "tick"});
 		} finally {
 			service.stop(0);
 		}
